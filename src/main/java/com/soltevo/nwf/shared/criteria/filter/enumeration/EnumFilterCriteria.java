@@ -19,8 +19,6 @@ public class EnumFilterCriteria<T extends Enum<T>> extends FilterCriteria {
 	public EnumFilterCriteria(EnumFilterCriteria<T> filterCriteriaToCopy) {
 		this();
 		if (filterCriteriaToCopy != null) {
-			// copyTo adds possible values rather than replacing them, which is safe here only
-			// because a fresh instance starts with an empty set.
 			filterCriteriaToCopy.copyTo(this);
 		}
 	}
@@ -122,8 +120,8 @@ public class EnumFilterCriteria<T extends Enum<T>> extends FilterCriteria {
 		EnumFilterCriteria<T> enumDestinationFilterCriteria = (EnumFilterCriteria<T>) destinationFilterCriteria;
 		enumDestinationFilterCriteria.propertyId = propertyId;
 		enumDestinationFilterCriteria.setValues(getValues());
-		// Merges into the destination's existing possible values instead of replacing them, so a
-		// reused destination keeps its old entries.
+		// Replaces the destination's possible values, so a reused destination is a true copy.
+		enumDestinationFilterCriteria.possibleValues.clear();
 		enumDestinationFilterCriteria.possibleValues.addAll(possibleValues);
 	}
 }

@@ -68,11 +68,10 @@ public class UnitFilterCriteria extends NumberFilterCriteria {
 
 	@Override
 	public void copyTo(FilterCriteria destinationFilterCriteria) {
-		// Copies the number bounds before the type check, so a plain NumberFilterCriteria
-		// destination is partly written and then the exception is thrown.
-		super.copyTo(destinationFilterCriteria);
+		// Checks the type before anything is written, so a refused destination is left as it was.
 		if (!(destinationFilterCriteria instanceof UnitFilterCriteria))
 			throw new IllegalArgumentException();
+		super.copyTo(destinationFilterCriteria);
 
 		UnitFilterCriteria capacityDestinationFilterCriteria = (UnitFilterCriteria) destinationFilterCriteria;
 		capacityDestinationFilterCriteria.lesserThanUnit = getLesserThanUnit();

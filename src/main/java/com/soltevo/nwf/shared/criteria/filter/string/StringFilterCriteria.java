@@ -90,12 +90,12 @@ public class StringFilterCriteria extends FilterCriteria {
 	}
 
 	/**
-	 * Resets only the pattern; onlyNullPattern survives, so isCleared can still return false right
-	 * after clear.
+	 * Resets the pattern and the onlyNullPattern flag, so isCleared is true afterward.
 	 */
 	@Override
 	public void clear() {
 		this.pattern = null;
+		this.onlyNullPattern = false;
 	}
 
 	@Override
