@@ -73,10 +73,10 @@ public class UnitFilterCriteria extends NumberFilterCriteria {
 			throw new IllegalArgumentException();
 		super.copyTo(destinationFilterCriteria);
 
-		UnitFilterCriteria capacityDestinationFilterCriteria = (UnitFilterCriteria) destinationFilterCriteria;
-		capacityDestinationFilterCriteria.lesserThanUnit = getLesserThanUnit();
-		capacityDestinationFilterCriteria.greaterThanUnit = getGreaterThanUnit();
-		capacityDestinationFilterCriteria.equalsUnit = getEqualsUnit();
+		UnitFilterCriteria unitDestinationFilterCriteria = (UnitFilterCriteria) destinationFilterCriteria;
+		unitDestinationFilterCriteria.lesserThanUnit = getLesserThanUnit();
+		unitDestinationFilterCriteria.greaterThanUnit = getGreaterThanUnit();
+		unitDestinationFilterCriteria.equalsUnit = getEqualsUnit();
 	}
 
 	/**
