@@ -57,8 +57,7 @@ public class MaxRowCountFilterCriteria extends FilterCriteria {
     public boolean isSame(Object object) {
         // Compares only the type plus the superclass check, never count, so criteria with
         // different limits still count as the same.
-        boolean ret = ((object instanceof MaxRowCountFilterCriteria) && super.isSame(object));
-        return ret;
+        return (object instanceof MaxRowCountFilterCriteria) && super.isSame(object);
     }
 
     @Override

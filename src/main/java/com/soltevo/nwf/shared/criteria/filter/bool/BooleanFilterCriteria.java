@@ -57,8 +57,7 @@ public class BooleanFilterCriteria extends FilterCriteria {
     @Override
     public boolean isSame(Object object) {
         // Ignores value; a true and a false criteria on the same property count as the same.
-        boolean ret = ((object instanceof BooleanFilterCriteria) && super.isSame(object));
-        return ret;
+        return (object instanceof BooleanFilterCriteria) && super.isSame(object);
     }
 
     @Override

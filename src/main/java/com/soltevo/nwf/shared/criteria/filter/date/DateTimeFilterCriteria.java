@@ -68,8 +68,7 @@ public class DateTimeFilterCriteria extends FilterCriteria {
     public boolean isSame(Object object) {
         // Ignores the bounds, so two ranges on the same property are the same even when their
         // dates differ.
-        boolean ret = ((object instanceof DateTimeFilterCriteria) && super.isSame(object));
-        return ret;
+        return (object instanceof DateTimeFilterCriteria) && super.isSame(object);
     }
 
     @Override
